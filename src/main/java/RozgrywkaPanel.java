@@ -2,6 +2,8 @@ import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 
 import javax.swing.BorderFactory;
 import javax.swing.ButtonGroup;
@@ -144,9 +146,34 @@ public class RozgrywkaPanel extends JPanel {
 				Nowa_gra_button = new JButton();
 				add(Nowa_gra_button, new GridBagConstraints(0, 16, 1, 1, 0.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
 				Nowa_gra_button.setText("Nowa gra");
+				Nowa_gra_button.addActionListener(new ActionListener() {
+					public void actionPerformed(ActionEvent evt) {
+						Nowa_gra_buttonActionPerformed(evt);
+					}
+				});
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		}
+	}
+
+	/**
+	* Metoda wywoływana przy kliknięciu przycisku "Nowa gra".
+	* Czyści poprzednią grę; przy tym samym rozkładzie od razu losuje planetę,
+	* przy zmianie rozkładu oddaje wybór panelowi rozkładu.
+	* @param evt akcja kliknięcia
+	*/
+	private void Nowa_gra_buttonActionPerformed(ActionEvent evt) {
+		Ster.czysc_historie();
+		Ster.wylacz_rozgrywka(this);
+		if (Nowa_gra_bez_zmian.isSelected()) {
+			Ster.wlacz_planety(ZgadujZgadula.Planety);
+			Ster.update_label(Komunikat,"Planeta została wylosowana, wybierz ich podzbiór.");
+			Ster.losuj_planete();
+			Ster.wlacz_rozgrywka(this);
+		} else {
+			Ster.wylacz_planety(ZgadujZgadula.Planety);
+			Ster.wlacz_rozklad(ZgadujZgadula.Rozkl);
 		}
 	}
 }

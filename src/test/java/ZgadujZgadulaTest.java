@@ -212,4 +212,45 @@ public class ZgadujZgadulaTest {
 		assertTrue(rozgrywka().Nowa_gra_button.isVisible());
 		assertTrue(rozgrywka().Nowa_gra_bez_zmian.isSelected());
 	}
+
+	/** Gra do końca jednym trafionym ruchem, od pustej historii. */
+	private static void grajOdPustejHistorii() {
+		for (int i=0; i<=7; i++) {
+			assertFalse(rozgrywka().kroki[i].isVisible());
+			assertEquals("", rozgrywka().kroki[i].Wybrane_planety.getText());
+			assertEquals("", rozgrywka().kroki[i].Odp_lab.getText());
+		}
+		assertEquals("0", rozgrywka().Ilosc_ruchow.getText());
+		assertEquals(0, Ster.counter_ruchow);
+		assertEquals("Planeta została wylosowana, wybierz ich podzbiór.", rozgrywka().Komunikat.getText());
+		ruch(Ster.wylosowana_planeta);
+		assertTrue(rozgrywka().Komunikat.getText().startsWith("Koniec!"));
+	}
+
+	@Test
+	public void nowaGraTymSamymLubZmienionymRozkladem() {
+		rozkladDefault1();
+		ruch(Ster.wylosowana_planeta);
+
+		rozgrywka().Nowa_gra_button.doClick();
+		assertFalse(rozgrywka().Nowa_gra_button.isVisible());
+		assertFalse(rozkl().Ok_button.isEnabled());
+		for (int i=0; i<=8; i++) assertEquals(Color.WHITE, planeta(i).getBackground());
+		grajOdPustejHistorii();
+		assertEquals("2", rozgrywka().Ilosc_gier_lab.getText());
+
+		rozgrywka().Nowa_gra_zmiana.doClick();
+		rozgrywka().Nowa_gra_button.doClick();
+		assertEquals("Wybierz rozkład prawdopodobieństwa", rozgrywka().Komunikat.getText());
+		assertFalse(ZgadujZgadula.Planety.Ok_planety.isEnabled());
+		assertFalse(planeta(0).isEnabled());
+		assertTrue(rozkl().Merk_prawd.isEnabled() && rozkl().Rozkl_wybor.isEnabled());
+		rozkl().Rozkl_wybor.setSelectedIndex(3);
+		rozkl().Ok_button.doClick();
+		assertEquals(10000, rozkl().Merk_prawd.getMaximum());
+		grajOdPustejHistorii();
+		assertEquals("3", rozgrywka().Ilosc_gier_lab.getText());
+		assertEquals("1.0", rozgrywka().Srednia_prob_lab.getText());
+		assertFalse(rozgrywka().Huff_lab.isVisible());
+	}
 }
