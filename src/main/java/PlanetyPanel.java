@@ -374,9 +374,12 @@ public class PlanetyPanel extends JPanel {
 	 */
 	private void Ok_planetyActionPerformed(ActionEvent evt) 
 	 {
-		 // With no planet ticked the click is ignored: no move is counted, no label changes and no
-		 // kroki row is shown.
-		 if(Ster.ilosc_wybranych_planet()==0) return;
+		 // With no planet ticked, or with every planet still in play ticked, the click is ignored:
+		 // no move is counted, no label changes and no kroki row is shown. So each move rules out
+		 // at least one planet, and a game needs no more than the 8 kroki rows.
+		 int wybrane=Ster.ilosc_wybranych_planet();
+		 Ster.set_pozostale();
+		 if(wybrane==0 || wybrane==Ster.pozostale_planety) return;
 		 
 		 // The counter is raised first because kroki is indexed by counter_ruchow - 1. The first
 		 // accepted move therefore writes to kroki[0], and the third to kroki[2].

@@ -274,12 +274,12 @@ public class Ster{
 	}
 
 	/**
-	 * Truncates toward zero to 4 decimal places through an int, so 0.123456 becomes 0.1234. Values
-	 * of about 214748 or more overflow the int cast.
+	 * Rounds to 4 decimal places through an int, so 0.123456 becomes 0.1235 and 0.043 stays
+	 * 0.043. Values of about 214748 or more overflow the int cast.
 	 */
 	public static double ZaokraglenieDouble(double z){
 		z=z*10000;
-		int A = (int)z;
+		int A = (int)Math.round(z);
 		z=A;
 		z=z/10000;
 		return z;

@@ -20,6 +20,7 @@ public class ZgadujZgadula extends JApplet {
 	*/
 	public static void main(String[] args) {
 		JFrame frame = new JFrame();
+		frame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		ZgadujZgadula inst = new ZgadujZgadula();
 		frame.getContentPane().add(inst);
 		((JComponent)frame.getContentPane()).setPreferredSize(inst.getSize());

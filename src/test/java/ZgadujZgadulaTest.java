@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Insets;
+import java.awt.event.WindowEvent;
 
 import javax.swing.JCheckBox;
+import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JSlider;
+import javax.swing.SwingUtilities;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,6 +75,12 @@ public class ZgadujZgadulaTest {
 		assertTrue(rozgrywka().Ilosc_gier_lab.isVisible());
 		assertTrue(rozgrywka().Srednia_prob_lab.isVisible());
 		assertEquals("Wybierz rozkład prawdopodobieństwa", rozgrywka().Komunikat.getText());
+
+		ZgadujZgadula.main(new String[0]);
+		JFrame okno = (JFrame)SwingUtilities.getWindowAncestor(rozgrywka());
+		assertTrue(okno.isShowing());
+		okno.dispatchEvent(new WindowEvent(okno, WindowEvent.WINDOW_CLOSING));
+		assertFalse(okno.isDisplayable());
 	}
 
 	@Test
@@ -105,6 +114,8 @@ public class ZgadujZgadulaTest {
 		assertEquals(200, rozkl().Merk_prawd.getValue());
 		assertEquals("0.2", etykieta("Merk_rozk_lab"));
 		assertEquals(1000, Ster.check_prawd_suma());
+		rozkl().Merk_prawd.setValue(43);
+		assertEquals("0.043", etykieta("Merk_rozk_lab"));
 	}
 
 	@Test
@@ -189,6 +200,10 @@ public class ZgadujZgadulaTest {
 		assertEquals("2", rozgrywka().Ilosc_ruchow.getText());
 		assertTrue(planeta(d).isEnabled() && planeta(y).isEnabled());
 		assertFalse(planeta(z).isEnabled());
+		assertFalse(rozgrywka().kroki[2].isVisible());
+
+		ruch(d, y);
+		assertEquals(2, Ster.counter_ruchow);
 		assertFalse(rozgrywka().kroki[2].isVisible());
 	}
 
