@@ -429,7 +429,7 @@ public class PlanetyPanel extends JPanel {
 			Ster.srednia_ilosc_prob=Ster.ZaokraglenieDouble(Ster.laczna_ilosc_prob/(Ster.ilosc_gier/1.0));
 			// ilosc_gier is passed to Short.valueOf, so it holds a short-sized count.
 			Ster.update_label(ZgadujZgadula.Rozgrywka.Ilosc_gier_lab, Short.valueOf(Ster.ilosc_gier).toString());
-			Ster.update_label(ZgadujZgadula.Rozgrywka.Srednia_prob_lab, ((Double)Ster.srednia_ilosc_prob).toString());
+			Ster.update_label(ZgadujZgadula.Rozgrywka.Srednia_prob_lab, Double.toString(Ster.srednia_ilosc_prob));
 			// Runs only on exactly the sixth finished game, not on later ones. It reveals the Huff
 			// labels and fills Huff_lab with ZaokraglenieDouble applied to
 			// Ster.Huffman(Ster.prawdopodobienstwa).
@@ -437,7 +437,7 @@ public class PlanetyPanel extends JPanel {
 			 { 
 			  Ster.odkryj(ZgadujZgadula.Rozgrywka.Huff_lab);
 			  Ster.odkryj(ZgadujZgadula.Rozgrywka.Huff_lab_podp);
-			  Ster.update_label(ZgadujZgadula.Rozgrywka.Huff_lab, ((Double)Ster.ZaokraglenieDouble(Ster.Huffman(Ster.prawdopodobienstwa))).toString());
+			  Ster.update_label(ZgadujZgadula.Rozgrywka.Huff_lab, Double.toString(Ster.ZaokraglenieDouble(Ster.Huffman(Ster.prawdopodobienstwa))));
 			 }
 		 }
 		// These closing steps run on every accepted move, including the one that ends the game.

@@ -271,47 +271,47 @@ public class RozkladPanel extends javax.swing.JPanel {
 				Merk_rozk_lab.setMaximumSize(new java.awt.Dimension(0, 20));
 				// The initial text is the raw quotient with no rounding, unlike the handlers,
 				// which round through ZaokraglenieDouble.
-				Merk_rozk_lab.setText(((Double)(Merk_prawd.getValue()/((double)1000.0))).toString());
+				Merk_rozk_lab.setText(Double.toString(Merk_prawd.getValue()/1000.0));
 			}
 			{
 				Wen_rozk_lab = new JLabel();
 				add(Wen_rozk_lab, new GridBagConstraints(7, 2, 1, 1, 0.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
-				Wen_rozk_lab.setText(((Double)(Wen_prawd.getValue()/((double)1000.0))).toString());
+				Wen_rozk_lab.setText(Double.toString(Wen_prawd.getValue()/1000.0));
 			}
 			{
 				Ziem_rozk_lab = new JLabel();
 				add(Ziem_rozk_lab, new GridBagConstraints(7, 3, 1, 1, 0.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
-				Ziem_rozk_lab.setText(((Double)(Ziem_prawd.getValue()/((double)1000.0))).toString());
+				Ziem_rozk_lab.setText(Double.toString(Ziem_prawd.getValue()/1000.0));
 			}
 			{
 				Mars_rozk_lab = new JLabel();
 				add(Mars_rozk_lab, new GridBagConstraints(7, 4, 1, 1, 0.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
-				Mars_rozk_lab.setText(((Double)(Mars_prawd.getValue()/((double)1000.0))).toString());
+				Mars_rozk_lab.setText(Double.toString(Mars_prawd.getValue()/1000.0));
 			}
 			{
 				Jow_rozk_lab = new JLabel();
 				add(Jow_rozk_lab, new GridBagConstraints(7, 5, 1, 1, 0.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
-				Jow_rozk_lab.setText(((Double)(Jow_prawd.getValue()/((double)1000.0))).toString());
+				Jow_rozk_lab.setText(Double.toString(Jow_prawd.getValue()/1000.0));
 			}
 			{
 				Sat_rozk_lab = new JLabel();
 				add(Sat_rozk_lab, new GridBagConstraints(7, 6, 1, 1, 0.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
-				Sat_rozk_lab.setText(((Double)(Sat_prawd.getValue()/((double)1000.0))).toString());
+				Sat_rozk_lab.setText(Double.toString(Sat_prawd.getValue()/1000.0));
 			}
 			{
 				Uran_rozk_lab = new JLabel();
 				add(Uran_rozk_lab, new GridBagConstraints(7, 7, 1, 1, 0.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
-				Uran_rozk_lab.setText(((Double)(Uran_prawd.getValue()/((double)1000.0))).toString());
+				Uran_rozk_lab.setText(Double.toString(Uran_prawd.getValue()/1000.0));
 			}
 			{
 				Nept_rozk_lab = new JLabel();
 				add(Nept_rozk_lab, new GridBagConstraints(7, 8, 1, 1, 0.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
-				Nept_rozk_lab.setText(((Double)(Nept_prawd.getValue()/((double)1000.0))).toString());
+				Nept_rozk_lab.setText(Double.toString(Nept_prawd.getValue()/1000.0));
 			}
 			{
 				Plut_rozk_lab = new JLabel();
 				add(Plut_rozk_lab, new GridBagConstraints(7, 9, 1, 1, 0.0, 0.0, GridBagConstraints.CENTER, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
-				Plut_rozk_lab.setText(((Double)(Plut_prawd.getValue()/(double)1000.0)).toString());
+				Plut_rozk_lab.setText(Double.toString(Plut_prawd.getValue()/1000.0));
 			}
 			{
 				Ok_button = new JButton();
@@ -373,7 +373,7 @@ public class RozkladPanel extends javax.swing.JPanel {
 		}
 		// The label shows the slider's share of its own maximum, e.g. 125 of 1000 gives 0.125, or
 		// 1 of 9 gives about 0.111 before rounding.
-		Merk_rozk_lab.setText(((Double)(Ster.ZaokraglenieDouble(Merk_prawd.getValue()/((double)Merk_prawd.getMaximum()/1.0)))).toString());
+		Merk_rozk_lab.setText(Double.toString(Ster.ZaokraglenieDouble(Merk_prawd.getValue()/(Merk_prawd.getMaximum()/1.0))));
 	}
 
 	/**
@@ -387,7 +387,7 @@ public class RozkladPanel extends javax.swing.JPanel {
 		if (suma > Merk_prawd.getMaximum()) {
 			Wen_prawd.setValue(Wen_prawd.getValue() + Merk_prawd.getMaximum() - suma);
 		}	
-		Wen_rozk_lab.setText(((Double)(Ster.ZaokraglenieDouble(Wen_prawd.getValue()/((double)Wen_prawd.getMaximum() /1.0 )))).toString());
+		Wen_rozk_lab.setText(Double.toString(Ster.ZaokraglenieDouble(Wen_prawd.getValue()/(Wen_prawd.getMaximum()/1.0))));
 	}
 
 	/**
@@ -399,7 +399,7 @@ public class RozkladPanel extends javax.swing.JPanel {
 		if (suma > Merk_prawd.getMaximum()) {
 			Ziem_prawd.setValue(Ziem_prawd.getValue() + Merk_prawd.getMaximum() - suma);
 		}
-		Ziem_rozk_lab.setText(((Double)(Ster.ZaokraglenieDouble(Ziem_prawd.getValue()/((double)Ziem_prawd.getMaximum() /1.0 )))).toString());
+		Ziem_rozk_lab.setText(Double.toString(Ster.ZaokraglenieDouble(Ziem_prawd.getValue()/(Ziem_prawd.getMaximum()/1.0))));
 	}
 
 	/**
@@ -411,7 +411,7 @@ public class RozkladPanel extends javax.swing.JPanel {
 		if (suma > Merk_prawd.getMaximum()) {
 			Mars_prawd.setValue(Mars_prawd.getValue() + Merk_prawd.getMaximum() - suma);
 		}
-		Mars_rozk_lab.setText(((Double)(Ster.ZaokraglenieDouble(Mars_prawd.getValue()/((double)Mars_prawd.getMaximum() /1.0 )))).toString());
+		Mars_rozk_lab.setText(Double.toString(Ster.ZaokraglenieDouble(Mars_prawd.getValue()/(Mars_prawd.getMaximum()/1.0))));
 	}
 
 	/**
@@ -423,7 +423,7 @@ public class RozkladPanel extends javax.swing.JPanel {
 		if (suma > Merk_prawd.getMaximum()) {
 			Jow_prawd.setValue(Jow_prawd.getValue() + Merk_prawd.getMaximum() - suma);
 		}
-		Jow_rozk_lab.setText(((Double)(Ster.ZaokraglenieDouble(Jow_prawd.getValue()/((double)Jow_prawd.getMaximum() /1.0 )))).toString());
+		Jow_rozk_lab.setText(Double.toString(Ster.ZaokraglenieDouble(Jow_prawd.getValue()/(Jow_prawd.getMaximum()/1.0))));
 	}
 
 	/**
@@ -435,7 +435,7 @@ public class RozkladPanel extends javax.swing.JPanel {
 		if (suma > Merk_prawd.getMaximum()) {
 			Sat_prawd.setValue(Sat_prawd.getValue() + Merk_prawd.getMaximum() - suma);
 		}
-		Sat_rozk_lab.setText(((Double)(Ster.ZaokraglenieDouble(Sat_prawd.getValue()/((double)Sat_prawd.getMaximum() /1.0 )))).toString());
+		Sat_rozk_lab.setText(Double.toString(Ster.ZaokraglenieDouble(Sat_prawd.getValue()/(Sat_prawd.getMaximum()/1.0))));
 	}
 
 	/**
@@ -447,7 +447,7 @@ public class RozkladPanel extends javax.swing.JPanel {
 		if (suma > Merk_prawd.getMaximum()) {
 			Uran_prawd.setValue(Uran_prawd.getValue() + Merk_prawd.getMaximum() - suma);
 		}
-		Uran_rozk_lab.setText(((Double)(Ster.ZaokraglenieDouble(Uran_prawd.getValue()/((double)Uran_prawd.getMaximum() /1.0 )))).toString());
+		Uran_rozk_lab.setText(Double.toString(Ster.ZaokraglenieDouble(Uran_prawd.getValue()/(Uran_prawd.getMaximum()/1.0))));
 	}
 
 	/**
@@ -459,7 +459,7 @@ public class RozkladPanel extends javax.swing.JPanel {
 		if (suma > Merk_prawd.getMaximum()) {
 			Nept_prawd.setValue(Nept_prawd.getValue() + Merk_prawd.getMaximum() - suma);
 		}
-		Nept_rozk_lab.setText(((Double)(Ster.ZaokraglenieDouble(Nept_prawd.getValue()/((double)Nept_prawd.getMaximum() /1.0 )))).toString());
+		Nept_rozk_lab.setText(Double.toString(Ster.ZaokraglenieDouble(Nept_prawd.getValue()/(Nept_prawd.getMaximum()/1.0))));
 	}
 
 	/**
@@ -471,7 +471,7 @@ public class RozkladPanel extends javax.swing.JPanel {
 		if (suma > Merk_prawd.getMaximum()) {
 			Plut_prawd.setValue(Plut_prawd.getValue() + Merk_prawd.getMaximum() - suma);
 		}
-		Plut_rozk_lab.setText(((Double)(Ster.ZaokraglenieDouble(Plut_prawd.getValue()/((double)Plut_prawd.getMaximum() /1.0 )))).toString());
+		Plut_rozk_lab.setText(Double.toString(Ster.ZaokraglenieDouble(Plut_prawd.getValue()/(Plut_prawd.getMaximum()/1.0))));
 	}
 
 	/**

@@ -38,42 +38,42 @@ public class Ster{
 		// Every value is divided by the maximum of Merk_prawd, so all nine sliders are taken to
 		// share that maximum. For example, a value of 25 with a maximum of 100 adds 0.25 to each
 		// bound from here on.
-		p1=(double)(ZgadujZgadula.Rozkl.Merk_prawd.getValue())/((double)(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0));
-		p2=(double)(ZgadujZgadula.Rozkl.Merk_prawd.getValue())/((double)(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0))+
-		(double)(ZgadujZgadula.Rozkl.Wen_prawd.getValue())/((double)(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0));
-		p3=(double)(ZgadujZgadula.Rozkl.Merk_prawd.getValue())/((double)(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0))+
-				(double)(ZgadujZgadula.Rozkl.Wen_prawd.getValue())/((double)(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0))+
-				(double)(ZgadujZgadula.Rozkl.Ziem_prawd.getValue())/((double)(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0));
-		p4=(double)(ZgadujZgadula.Rozkl.Merk_prawd.getValue())/((double)(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0))+
-				(double)(ZgadujZgadula.Rozkl.Wen_prawd.getValue())/((double)(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0))+
-				(double)(ZgadujZgadula.Rozkl.Ziem_prawd.getValue())/((double)(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0))+
-				(double)(ZgadujZgadula.Rozkl.Mars_prawd.getValue())/((double)(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0));
-		p5=(double)(ZgadujZgadula.Rozkl.Merk_prawd.getValue())/((double)(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0))+
-				(double)(ZgadujZgadula.Rozkl.Wen_prawd.getValue())/((double)(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0))+
-				(double)(ZgadujZgadula.Rozkl.Ziem_prawd.getValue())/((double)(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0))+
-				(double)(ZgadujZgadula.Rozkl.Mars_prawd.getValue())/((double)(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0))+
-				(double)(ZgadujZgadula.Rozkl.Jow_prawd.getValue())/((double)(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0));
-		p6=(double)(ZgadujZgadula.Rozkl.Merk_prawd.getValue())/((double)(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0))+
-				(double)(ZgadujZgadula.Rozkl.Wen_prawd.getValue())/((double)(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0))+
-				(double)(ZgadujZgadula.Rozkl.Ziem_prawd.getValue())/((double)(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0))+
-				(double)(ZgadujZgadula.Rozkl.Mars_prawd.getValue())/((double)(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0))+
-				(double)(ZgadujZgadula.Rozkl.Jow_prawd.getValue())/((double)(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0))+
-				(double)(ZgadujZgadula.Rozkl.Sat_prawd.getValue())/((double)(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0));
-		p7=(double)(ZgadujZgadula.Rozkl.Merk_prawd.getValue())/((double)(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0))+
-				(double)(ZgadujZgadula.Rozkl.Wen_prawd.getValue())/((double)(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0))+
-				(double)(ZgadujZgadula.Rozkl.Ziem_prawd.getValue())/((double)(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0))+
-				(double)(ZgadujZgadula.Rozkl.Mars_prawd.getValue())/((double)(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0))+
-				(double)(ZgadujZgadula.Rozkl.Jow_prawd.getValue())/((double)(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0))+
-				(double)(ZgadujZgadula.Rozkl.Sat_prawd.getValue())/((double)(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0))+
-				(double)(ZgadujZgadula.Rozkl.Uran_prawd.getValue())/((double)(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0));
-		p8=(double)(ZgadujZgadula.Rozkl.Merk_prawd.getValue())/((double)(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0))+
-				(double)(ZgadujZgadula.Rozkl.Wen_prawd.getValue())/((double)(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0))+
-				(double)(ZgadujZgadula.Rozkl.Ziem_prawd.getValue())/((double)(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0))+
-				(double)(ZgadujZgadula.Rozkl.Mars_prawd.getValue())/((double)(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0))+
-				(double)(ZgadujZgadula.Rozkl.Jow_prawd.getValue())/((double)(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0))+
-				(double)(ZgadujZgadula.Rozkl.Sat_prawd.getValue())/((double)(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0))+
-				(double)(ZgadujZgadula.Rozkl.Uran_prawd.getValue())/((double)(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0))+
-				(double)(ZgadujZgadula.Rozkl.Nept_prawd.getValue())/((double)(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0));
+		p1=ZgadujZgadula.Rozkl.Merk_prawd.getValue()/(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0);
+		p2=ZgadujZgadula.Rozkl.Merk_prawd.getValue()/(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0)+
+		ZgadujZgadula.Rozkl.Wen_prawd.getValue()/(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0);
+		p3=ZgadujZgadula.Rozkl.Merk_prawd.getValue()/(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0)+
+				ZgadujZgadula.Rozkl.Wen_prawd.getValue()/(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0)+
+				ZgadujZgadula.Rozkl.Ziem_prawd.getValue()/(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0);
+		p4=ZgadujZgadula.Rozkl.Merk_prawd.getValue()/(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0)+
+				ZgadujZgadula.Rozkl.Wen_prawd.getValue()/(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0)+
+				ZgadujZgadula.Rozkl.Ziem_prawd.getValue()/(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0)+
+				ZgadujZgadula.Rozkl.Mars_prawd.getValue()/(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0);
+		p5=ZgadujZgadula.Rozkl.Merk_prawd.getValue()/(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0)+
+				ZgadujZgadula.Rozkl.Wen_prawd.getValue()/(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0)+
+				ZgadujZgadula.Rozkl.Ziem_prawd.getValue()/(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0)+
+				ZgadujZgadula.Rozkl.Mars_prawd.getValue()/(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0)+
+				ZgadujZgadula.Rozkl.Jow_prawd.getValue()/(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0);
+		p6=ZgadujZgadula.Rozkl.Merk_prawd.getValue()/(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0)+
+				ZgadujZgadula.Rozkl.Wen_prawd.getValue()/(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0)+
+				ZgadujZgadula.Rozkl.Ziem_prawd.getValue()/(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0)+
+				ZgadujZgadula.Rozkl.Mars_prawd.getValue()/(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0)+
+				ZgadujZgadula.Rozkl.Jow_prawd.getValue()/(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0)+
+				ZgadujZgadula.Rozkl.Sat_prawd.getValue()/(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0);
+		p7=ZgadujZgadula.Rozkl.Merk_prawd.getValue()/(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0)+
+				ZgadujZgadula.Rozkl.Wen_prawd.getValue()/(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0)+
+				ZgadujZgadula.Rozkl.Ziem_prawd.getValue()/(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0)+
+				ZgadujZgadula.Rozkl.Mars_prawd.getValue()/(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0)+
+				ZgadujZgadula.Rozkl.Jow_prawd.getValue()/(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0)+
+				ZgadujZgadula.Rozkl.Sat_prawd.getValue()/(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0)+
+				ZgadujZgadula.Rozkl.Uran_prawd.getValue()/(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0);
+		p8=ZgadujZgadula.Rozkl.Merk_prawd.getValue()/(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0)+
+				ZgadujZgadula.Rozkl.Wen_prawd.getValue()/(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0)+
+				ZgadujZgadula.Rozkl.Ziem_prawd.getValue()/(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0)+
+				ZgadujZgadula.Rozkl.Mars_prawd.getValue()/(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0)+
+				ZgadujZgadula.Rozkl.Jow_prawd.getValue()/(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0)+
+				ZgadujZgadula.Rozkl.Sat_prawd.getValue()/(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0)+
+				ZgadujZgadula.Rozkl.Uran_prawd.getValue()/(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0)+
+				ZgadujZgadula.Rozkl.Nept_prawd.getValue()/(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0);
 	}
 	/**
 	 * Turns the running sums back into one probability per planet. The last entry is 1-p8, so it
@@ -289,7 +289,7 @@ public class Ster{
 		// The weight of the chosen planets divided by the weight of all still-enabled planets. The
 		// two divisions by the maximum cancel out. For example, 30/60 gives 0.5. If nothing is
 		// enabled the division is 0/0 and gives NaN.
-		return new Double(ZaokraglenieDouble((double)prawd_suma_wybranych/ (double) (ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0)/((double)suma_pozostalych_prawdop/ (double) (ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0)))).toString();
+		return Double.toString(ZaokraglenieDouble(prawd_suma_wybranych/(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0)/(suma_pozostalych_prawdop/(ZgadujZgadula.Rozkl.Merk_prawd.getMaximum()/1.0))));
 	}
 
 
