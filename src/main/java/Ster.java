@@ -279,8 +279,7 @@ public class Ster{
 	 */
 	public static double ZaokraglenieDouble(double z){
 		z=z*10000;
-		int A = (int)Math.round(z);
-		z=A;
+		z=(int)Math.round(z);
 		z=z/10000;
 		return z;
 	}
